@@ -11,7 +11,6 @@ class gsp_buildInfo_buildInfo_installedPlugins_gsp extends GroovyPage {
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
-        int i = 0
         // installedPlugins comes from the page binding, and an empty map prints only parts 0 and
         // 4.
         for( entry in (installedPlugins) ) {
@@ -24,7 +23,6 @@ class gsp_buildInfo_buildInfo_installedPlugins_gsp extends GroovyPage {
             printHtmlPart(2)
             expressionOut.print(value)
             printHtmlPart(3)
-            i++
         }
         printHtmlPart(4)
     }
