@@ -8,7 +8,6 @@ import org.codehaus.groovy.grails.web.pages.GroovyPage
 class gsp_buildInfo_buildInfo_buildInfo_gsp extends GroovyPage {
     public String getGroovyPageFileName() { "/WEB-INF/plugins/build-info-1.2.8/grails-app/views/buildInfo/_buildInfo.gsp" }
     public Object run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)

@@ -7,7 +7,6 @@ import org.codehaus.groovy.grails.web.pages.GroovyPage
 class gsp_buildInfo_buildInfo_installedPlugins_gsp extends GroovyPage {
     public String getGroovyPageFileName() { "/WEB-INF/plugins/build-info-1.2.8/grails-app/views/buildInfo/_installedPlugins.gsp" }
     public Object run() {
-        Writer out = getOut()
         Writer expressionOut = getExpressionOut()
         registerSitemeshPreprocessMode()
         printHtmlPart(0)
